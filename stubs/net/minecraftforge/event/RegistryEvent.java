@@ -1,0 +1,6 @@
+// Stand-in for Forge's registry events.
+package net.minecraftforge.event;
+
+public class RegistryEvent {
+	public static class Register<T> {}
+}
