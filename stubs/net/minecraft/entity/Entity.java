@@ -32,6 +32,7 @@ public class Entity {
 	public void func_174810_b(boolean silent) { this.silent = silent; }
 	public void func_70071_h_() {}
 	public void onAddedToWorld() {}
+	public void onRemovedFromWorld() {}
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public void func_145747_a(ITextComponent message, UUID sender) {}
 	public void func_174812_G() { func_70106_y(); }

@@ -3,7 +3,6 @@ package ixtevo.kakikupig16;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +14,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 // かきくピッグ各種のエンティティ定義と属性・レンダラの登録
-@Mod.EventBusSubscriber(modid = "kakikupig16", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = "kakikupig16", bus = Mod.EventBusSubscriber.Bus.MOD)
 public final class IxtevoEntityTypes
 {
 	// エンティティ定義を登録するためのインスタンス

@@ -20,8 +20,8 @@ import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Besides the static subscription, each instance registers itself on the Forge bus so its own
- * onWorldTick runs.
+ * Besides the static subscription, each instance registers itself on the Forge bus while it is in
+ * a world, so its own onWorldTick runs.
  */
 @Mod.EventBusSubscriber(modid = "kakikupig16")
 public class IxtevoPig2Entity extends GhastEntity
@@ -40,9 +40,6 @@ public class IxtevoPig2Entity extends GhastEntity
 		oldX = 0;
 		oldY = 0;
 		oldZ = 0;
-
-		// World tickでリスポーンさせるためにイベントバスに登録
-		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	// 攻撃力等の属性を設定
@@ -77,10 +74,21 @@ public class IxtevoPig2Entity extends GhastEntity
 	{
 		super.onAddedToWorld();
 
+		// World tickでリスポーンさせるためにイベントバスに登録
+		MinecraftForge.EVENT_BUS.register(this);
+
 		// 名札
 		super.func_200203_b(ITextComponent.func_244388_a("かきくピッグ(神)"));
 		// 名前を表示するか
 		super.func_174805_g(true);
+	}
+
+	// ワールドから外れたらイベントバスから外す
+	@Override
+	public void onRemovedFromWorld()
+	{
+		super.onRemovedFromWorld();
+		MinecraftForge.EVENT_BUS.unregister(this);
 	}
 
 	@Override

@@ -23,6 +23,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.EntityLeaveWorldEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -45,8 +46,6 @@ public class IxtevoPig3Entity extends PigEntity
 		oldY = 0;
 		oldZ = 0;
 
-        MinecraftForge.EVENT_BUS.register(this);
-
         // Set in the constructor and again on join and every tick, so the pig stays a baby.
         this.func_82227_f(true); // 子供にする
 	}
@@ -55,10 +54,20 @@ public class IxtevoPig3Entity extends PigEntity
     public void onAddedToWorld() {
         super.onAddedToWorld();
 
+        // サーバー側でのみ、World tickで転生させるためにイベントバスに登録
+        if (this.field_70170_p instanceof ServerWorld) { MinecraftForge.EVENT_BUS.register(this); }
+
         this.func_82227_f(true); // 子供にする
         this.func_110163_bv();
         this.mbSpawned = true;
         this.mbReborning = false;
+    }
+
+    // 転生しないままワールドから外れたらイベントバスから外す
+    @Override
+    public void onRemovedFromWorld() {
+        super.onRemovedFromWorld();
+        if (!this.mbReborning && !this.field_70128_L) { MinecraftForge.EVENT_BUS.unregister(this); }
     }
 
     // ダメージを無効化
@@ -200,10 +209,11 @@ public class IxtevoPig3Entity extends PigEntity
 	@SubscribeEvent
 	public void onWorldTick(TickEvent.WorldTickEvent event)
 	{
+		if (event.side != LogicalSide.SERVER) { return; }
+		if (!event.world.equals(this.field_70170_p)) { return; }
+
 	    // 10回に1回だけ処理する
 	    if (mTickCounter++ % 10 != 0) { return; }
-
-		if (!event.world.equals(this.field_70170_p)) { return; }
 
 		// Only an entity marked for rebirth or flagged as removed goes through re-adding.
 		if (!this.mbReborning && !this.field_70128_L) { return; }

@@ -119,6 +119,12 @@ class KakikuPigTest
 		run("tick 10");
 		assertSame(pig, Main.find("" + pig.id));
 		assertTrue(((Chunk) Main.overworld.func_217353_a(1, 6, null, true)).entities.contains(pig) && joined.contains(pig));
+
+		// ワールドに入らなかった複製は転生しない
+		Entity copy = IxtevoEntityTypes.IXTEVO_PIG3.get().create(Main.overworld);
+		copy.remove(false);
+		run("tick 10");
+		assertEquals(Main.USAGE, run("hit " + copy.id));
 	}
 
 	@Test
@@ -155,6 +161,13 @@ class KakikuPigTest
 		assertTrue(god.field_70128_L);
 		Main.overworld.tick();
 		assertFalse(god.field_70128_L);
+
+		// ワールドの外の神はもう tick を受けない
+		Entity copy = IxtevoEntityTypes.IXTEVO_PIG2.get().create(Main.overworld);
+		run("remove " + god.id);
+		copy.field_70128_L = god.field_70128_L = true;
+		run("tick 10");
+		assertTrue(copy.field_70128_L && god.field_70128_L);
 	}
 
 	@Test

@@ -30,6 +30,7 @@ public class ServerWorld extends World {
 	public void detach(Entity entity) {
 		entities.remove(entity.id);
 		chunks.values().forEach(chunk -> chunk.entities.remove(entity));
+		entity.onRemovedFromWorld();
 	}
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(LogicalSide.SERVER, this));

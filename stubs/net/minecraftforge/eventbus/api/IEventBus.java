@@ -16,6 +16,7 @@ public class IEventBus {
 				listeners.add(new Object[] { isClass ? null : target, method });
 			}
 	}
+	public void unregister(Object target) { listeners.removeIf(listener -> listener[0] == target); }
 	public void post(Object event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method method = (Method) listener[1];
