@@ -32,9 +32,7 @@ public class IxtevoPig2Entity extends GhastEntity
 
 	public IxtevoPig2Entity(EntityType<? extends IxtevoPig2Entity> type, World world)
 	{
-		// The raw cast lets a subtype of IxtevoPig2Entity pass as the GhastEntity type the parent
-		// expects.
-		super((EntityType)type, world);
+		super(type, world);
 
 		// 初期化
 		oldX = 0;

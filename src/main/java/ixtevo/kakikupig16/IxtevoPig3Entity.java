@@ -1,7 +1,5 @@
 package ixtevo.kakikupig16;
 
-import java.lang.reflect.Method;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.effect.LightningBoltEntity;
@@ -39,7 +37,7 @@ public class IxtevoPig3Entity extends PigEntity
 
 	public IxtevoPig3Entity(EntityType<? extends IxtevoPig3Entity> type, World world)
 	{
-		super((EntityType)type, world);
+		super(type, world);
 
 		// 初期化
 		oldX = 0;
@@ -229,7 +227,7 @@ public class IxtevoPig3Entity extends PigEntity
 
 		// Join listeners are told about the entity again before it is put back into its chunk and
 		// world.
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(this, this.field_70170_p));
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(this, this.field_70170_p));
 
 		// Block coordinates divided by 16 and floored give chunk coordinates, e.g. x = -5 gives
 		// chunk -1. The chunk is loaded if needed to full status.
@@ -243,11 +241,10 @@ public class IxtevoPig3Entity extends PigEntity
 				// The server world's add method is looked up by its SRG name through reflection;
 				// if lookup or invoke fails, the exception is swallowed and only the chunk keeps
 				// the entity.
-				Method serverWorld_add_method = net.minecraftforge.fml.common.ObfuscationReflectionHelper.findMethod(
-					((ServerWorld)this.field_70170_p).getClass(),
+				ObfuscationReflectionHelper.findMethod(
+					this.field_70170_p.getClass(),
 					"func_217465_m",
-					Entity.class);
-				serverWorld_add_method.invoke((ServerWorld)this.field_70170_p, this);
+					Entity.class).invoke(this.field_70170_p, this);
 			} catch (Exception e) {
 				// ignore
 			}
