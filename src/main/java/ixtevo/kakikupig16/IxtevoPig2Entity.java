@@ -129,7 +129,7 @@ public class IxtevoPig2Entity extends GhastEntity
 	}
 
 	@Override
-	public boolean func_213397_c(double distenace)
+	public boolean func_213397_c(double distance)
 	{
 		// デスポーンしない
 		return false;

@@ -146,7 +146,7 @@ public class IxtevoPig3Entity extends PigEntity
     }
 
     @Override
-    public boolean func_213397_c(double distenace) {
+    public boolean func_213397_c(double distance) {
         return false; // デスポーンしない
     }
 
