@@ -250,8 +250,8 @@ public class IxtevoPig3Entity extends PigEntity
 			}
 		}
 
-		// Runs even when the chunk was not a full Chunk, so the mbSpawned setup in onAddedToWorld
-		// always happens again.
+		// Runs even when the chunk was not a full Chunk. It is the parent's onAddedToWorld, not this
+		// class's, so the flags set above stay as they are.
 		super.onAddedToWorld();
 	}
 
